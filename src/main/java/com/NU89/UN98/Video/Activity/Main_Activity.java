@@ -83,6 +83,7 @@ public class Main_Activity extends AppCompatActivity {
 
         // Настройка RecyclerView с вертикальным LinearLayoutManager
         recyclerView = (Rec_Video_Play) findViewById(R.id.recyclerView);
+        Rec_Video_Play.loadAd(recyclerView);
         // 1 is VERTICAL; false keeps items in natural order.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
         layoutManager.C1(1);

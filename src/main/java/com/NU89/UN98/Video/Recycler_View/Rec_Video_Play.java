@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppConstants;
 import app.model.AdItem;
-import app.player.InterstitialLoadCallback;
+import app.player.VideoAdLoadCallback;
 import app.player.VideoChildListener;
 import app.player.VideoPlayerListener;
 import app.player.VideoScrollListener;
@@ -148,7 +148,7 @@ public class Rec_Video_Play extends RecyclerView {
         exoPlayer.c_4.h.addIfAbsent(new c.e.b.a.o.a_2(playerListener));
     }
 
-    public static void select(Rec_Video_Play recyclerView, PlaybackControl playbackControl) {
+    public static void applyPlayControl(Rec_Video_Play recyclerView, PlaybackControl playbackControl) {
         recyclerView.setPlayControl(playbackControl);
     }
 
@@ -248,7 +248,7 @@ public class Rec_Video_Play extends RecyclerView {
         c.e.b.b.a.f.a_2 builder = new c.e.b.b.a.f.a_2();
         c.e.b.b.a.f request = new c.e.b.b.a.f(builder);
 
-        c.e.b.b.a.z.a_2.a(view.appContext, AppConstants.adUnitId, request, new InterstitialLoadCallback(view));
+        c.e.b.b.a.z.a_2.a(view.appContext, AppConstants.adUnitId, request, new VideoAdLoadCallback(view));
     }
 
     /*
@@ -318,7 +318,7 @@ public class Rec_Video_Play extends RecyclerView {
             }
 
         } else {
-            targetPosition = 0;
+            targetPosition = mediaObjects.size() - 1;
         }
         Log.d("VideoPlayerRecyclerView", "playVideo: target position: " + targetPosition);
         if (targetPosition == playingPosition) {
@@ -365,7 +365,7 @@ public class Rec_Video_Play extends RecyclerView {
         mediaContainer = (FrameLayout) rootView.findViewById(R.id.media_container);
 
         // targetPosition indexes mediaObjects directly, so the list must cover every adapter
-        // position. The end-of-list path uses 0, so the list must not be empty there.
+        // position. The end-of-list path uses the last item, so the list must not be empty there.
         AdItem mediaObject = mediaObjects.get(targetPosition);
         Objects.requireNonNull(mediaObject);
 
@@ -389,7 +389,7 @@ public class Rec_Video_Play extends RecyclerView {
         c.e.b.a.f1.r dataSourceFactory = new c.e.b.a.f1.r(context, userAgent);
         // currentUrl is overwritten even when the new URL is null. In that case no source is
         // prepared and the player keeps its previous source.
-        if ((currentUrl = mediaObject.mediaUrl) != null) {
+        if ((currentUrl = mediaObject.link) != null) {
             /* This is the MediaSource representing the media to be played. */
             c.e.b.a.b1.k videoSource = new c.e.b.a.b1.n(Uri.parse(currentUrl), dataSourceFactory, new c.e.b.a.y0.e_2(), new c.e.b.a.f1.u(), null, 1048576, null, null);
             // Prepare the player with the source.
