@@ -46,10 +46,6 @@ public class RecyclerView extends ViewGroup {
     private int downY;
     private int lastY;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

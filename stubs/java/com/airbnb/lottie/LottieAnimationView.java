@@ -8,10 +8,6 @@ import android.widget.ImageView;
 public class LottieAnimationView extends ImageView {
     private boolean playing;
 
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -22,9 +18,5 @@ public class LottieAnimationView extends ImageView {
 
     public void f() {
         playing = false;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }
