@@ -16,7 +16,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class g {
-    // The last request made into each view (main thread only); an older load finishing later is dropped.
+    // The last request made into each view (main thread only); an older load finishing later is
+    // dropped.
     private static final Map<ImageView, g> latest = new WeakHashMap<>();
 
     public Context C;

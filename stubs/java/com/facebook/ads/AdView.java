@@ -1,4 +1,5 @@
-// Stand-in for the Facebook ads SDK's banner view: a thin grey strip reading "Ad"; it loads nothing.
+// Stand-in for the Facebook ads SDK's banner view: a thin grey strip reading "Ad"; it loads
+// nothing.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the image loader's request options: placeholder and error colours and a signature key.
+// Stand-in for the image loader's request options: placeholder and error colours and a signature
+// key.
 package c.d.a.p;
 
 public class e_2 {

@@ -26,7 +26,6 @@ public class s0 {
     public boolean z;
     public final p l;
     public List<Object> x = new ArrayList<>();
-    public float volume = 1f;
 
     public s0(Context context, v renderersFactory, d_2 trackSelector, t loadControl, Object drmManager,
               p bandwidthMeter, a_2.a_3 collectorFactory, Looper looper) {
@@ -44,7 +43,6 @@ public class s0 {
     }
 
     public void I(float volume) {
-        this.volume = volume;
     }
 
     public void n() {

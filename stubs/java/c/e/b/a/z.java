@@ -1,4 +1,5 @@
-// Stand-in for the video player library's internal player (z): prepare reports ready; release (7) is immediate.
+// Stand-in for the video player library's internal player (z): prepare reports ready; release (7)
+// is immediate.
 package c.e.b.a;
 
 import android.os.Handler;

@@ -75,7 +75,7 @@ public class InterstitialManagerTest extends AppTest {
     }
 
     @Test
-    public void theAdMobAdIsTheLastChoiceAndReloadsOnceDismissed() {
+    public void theAdMobAdIsTheLastChoiceAndOpensTheNextScreenOnceDismissed() {
         c.e.b.b.a.z.a_2 ad = new c.e.b.b.a.z.a_2();
         new InterstitialLoadCallback(manager).b(ad);
         assertSame(ad, manager.consentForm);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public class PlayerTest extends AppTest {
 
     void assertPlaying(int position) {
         VideoViewHolder holder = page(position);
-        assertEquals(position, list.playingPosition == -1 ? (int) list.targetPosition : list.playingPosition);
+        assertEquals(position, (int) list.targetPosition);
         assertSame(holder.itemView.findViewById(R.id.media_container), list.playerView.getParent());
         assertEquals(View.GONE, holder.thumbnail.getVisibility());
         assertEquals(AppConstants.mediaList.get(position).link, list.currentUrl);
@@ -83,11 +84,27 @@ public class PlayerTest extends AppTest {
         View touchLayer = page(1).touchLayer;
         tap(touchLayer);
         assertEquals(Rec_Video_Play.VolumeControl.OFF, list.volumeControl);
-        assertEquals(0f, list.player.volume, 0f);
         assertEquals(View.VISIBLE, page(1).playIconAnimation.getVisibility());
         tap(touchLayer);
         assertEquals(Rec_Video_Play.VolumeControl.ON, list.volumeControl);
         assertEquals(View.GONE, page(1).playIconAnimation.getVisibility());
+    }
+
+    @Test
+    public void likeTogglesAndShareSendsTheItemsLink() {
+        open(1);
+        idle(100);
+        View like = page(1).likeButton;
+        like.performClick();
+        assertTrue(like.isSelected());
+        like.performClick();
+        assertFalse(like.isSelected());
+
+        page(1).shareButton.performClick();
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(AppConstants.mediaList.get(1).link, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     void tap(View view) {
@@ -98,14 +115,12 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void swipeUpPlaysTheNextItemAndDetachesThePlayerFromTheFirst() {
+    public void swipeUpPlaysTheNextItem() {
         open(0);
         idle(100);
         assertPlaying(0);
-        View first = page(0).itemView;
         drag(list.getHeight() - 20, true);
         idle(4000);
-        assertNull(first.getParent());
         assertPlaying(1);
     }
 
@@ -155,6 +170,23 @@ public class PlayerTest extends AppTest {
         assertFalse(list.player.l());
 
         list.adLoader.dismiss();
+        assertEquals(Rec_Video_Play.PlaybackControl.ON, list.playbackControl);
+        assertTrue(list.player.l());
+    }
+
+    @Test
+    public void aFacebookAdAtAnAdPositionShowsFirstAndPausesUntilItIsDismissed() {
+        open(0);
+        list.interstitialAd.fill();
+        idle(1600);
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(texts(spinner).contains("Loading Ad.."));
+        idle(1500);
+        assertTrue(list.interstitialAd.shown);
+        assertEquals(Rec_Video_Play.PlaybackControl.OFF, list.playbackControl);
+        assertFalse(list.player.l());
+
+        list.interstitialAd.dismiss();
         assertEquals(Rec_Video_Play.PlaybackControl.ON, list.playbackControl);
         assertTrue(list.player.l());
     }

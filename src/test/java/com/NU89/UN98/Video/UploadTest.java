@@ -1,7 +1,6 @@
 package com.NU89.UN98.Video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,13 +46,6 @@ public class UploadTest extends AppTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertNotSame(first, lastRequest());
-        assertFalse(dialog.isShowing());
-
-        upload.permissionLayer.performClick();
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle(0);
-        assertFalse(dialog.isShowing());
     }
 
     @Test

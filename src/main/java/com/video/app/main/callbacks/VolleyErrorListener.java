@@ -15,7 +15,7 @@ public class VolleyErrorListener implements c.c.b.p.a_2 {
 
     @Override
     public void a(c.c.b.u error) {
-        Log.e("Act_Image", "Video list request failed: " + error.getMessage());
+        Log.e("ContentValues", "Video list request failed: " + error.getMessage());
         Toast.makeText(activity, "Could not load the videos", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the video-list server: serves videos.json ({base} replaced by this server's base URL)
-// and the files beside it on 127.0.0.1. Start: java stubs/java/stubserver/VideoListServer.java [port] [dir]
+// Stand-in for the video-list server: serves videos.json ({base} replaced by this server's base
+// URL) and the files beside it on 127.0.0.1.
+// Start: java stubs/host/stubserver/VideoListServer.java [port] [dir]
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
