@@ -72,6 +72,10 @@ public class PlayerTest extends AppTest {
         idle(100);
         assertPlaying(1);
         assertEquals(Rec_Video_Play.PlaybackControl.ON, list.playbackControl);
+        // A scroll that settles on the same item keeps its prepared source.
+        Object source = list.player.w;
+        list.playVideo(false);
+        assertSame(source, list.player.w);
 
         controller.pause();
         assertFalse(list.player.l());

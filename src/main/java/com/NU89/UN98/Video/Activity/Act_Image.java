@@ -50,6 +50,7 @@ public class Act_Image extends AppCompatActivity {
 
     public RecyclerView recyclerView1;      // RecyclerView для основного списка
     public InterstitialManager interstitialAd_2; // Полноэкранная реклама
+    public Dialog dialog; // the offline dialog of the last resume
 
 
     public static final int defaultMode = 0;
@@ -117,11 +118,14 @@ public class Act_Image extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs after onCreate and on every later return to this screen, so a new dialog is built
-        // each time the activity resumes offline.
+        // Runs after onCreate and on every later return to this screen. Each resume offline builds
+        // a new dialog, and the one of an earlier resume is dismissed first.
         if (!isNetworkAvailable()) {
 
-            final Dialog dialog = new Dialog(this);
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            dialog = new Dialog(this);
             dialog.getWindow().setBackgroundDrawableResource(
                     android.R.color.transparent);
             View layout = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);

@@ -44,6 +44,10 @@ public class Sec_Act extends AppCompatActivity {
     // Менеджер полноэкранной рекламы
     public InterstitialManager interstitialAd_2;
 
+    // The 15-minute ad timeout and the handler it is posted to
+    public Handler handler;
+    public AdTimeoutTask adTimeoutTask;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,19 +108,21 @@ public class Sec_Act extends AppCompatActivity {
                         .build());
 
         // Отложенная задача через 15 минут
-        Handler handler = new Handler(Looper.getMainLooper());
-        // 900000 ms is 15 minutes. The task is posted to the main looper and never removed here,
-        // so it runs even if this screen has been closed.
-        handler.postDelayed(new AdTimeoutTask(Sec_Act.this), 900000L);
+        handler = new Handler(Looper.getMainLooper());
+        // 900000 ms is 15 minutes. The task is posted to the main looper; onDestroy removes it and
+        // runs it at once.
+        adTimeoutTask = new AdTimeoutTask(Sec_Act.this);
+        handler.postDelayed(adTimeoutTask, 900000L);
         // 4) Инициализируем interstitial-ad
         interstitialAd_2 = new InterstitialManager(this);
 
         // 5) Обработчик нажатия на кнопку «extrem»:
         extremeBtn_1.setOnClickListener(new View.OnClickListener() {
-            // Nothing blocks a second tap during the 1500 ms wait, so quick repeated taps each
-            // build a dialog and each call showAd.
+            // The button is disabled during the 1500 ms wait, so a second tap builds no second
+            // dialog and calls showAd once.
             @Override
-            public void onClick(View v) {
+            public void onClick(final View v) {
+                v.setEnabled(false);
                 //Анимация нажатия на extrem LinearLayout
                 extremeLayer_1.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
 
@@ -138,6 +144,7 @@ public class Sec_Act extends AppCompatActivity {
                         Intent intent = new Intent(Sec_Act.this, Act_Image.class);
 
                         interstitialAd_2.showAd(intent);
+                        v.setEnabled(true);
                     }
                 }, 1500);
             }
@@ -147,7 +154,8 @@ public class Sec_Act extends AppCompatActivity {
         extremeBtn_2.setOnClickListener(new View.OnClickListener() {
             // Same flow as extrem, but it animates extremeLayer_2. Both buttons lead to Act_Image.
             @Override
-            public void onClick(View v) {
+            public void onClick(final View v) {
+                v.setEnabled(false);
                 // Анимация нажатия на extreme LinearLayout
                 extremeLayer_2.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
 
@@ -168,10 +176,19 @@ public class Sec_Act extends AppCompatActivity {
                         Intent intent = new Intent(Sec_Act.this, Act_Image.class);
 
                         interstitialAd_2.showAd(intent);
+                        v.setEnabled(true);
                     }
                 }, 1500);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pending timeout would hold this screen for 15 minutes; its ad is released now.
+        handler.removeCallbacks(adTimeoutTask);
+        adTimeoutTask.run();
     }
 
     // anim из левой стороны (l1)

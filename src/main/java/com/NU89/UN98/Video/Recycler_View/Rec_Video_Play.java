@@ -179,7 +179,7 @@ public class Rec_Video_Play extends RecyclerView {
             Log.d("VideoPlayerRecyclerView", "togglePlaybackState: disabling Play.");
             setPlayControl(playbackControl2);
         }
-        this.player.e(true);
+        this.player.e(this.playbackControl == Rec_Video_Play.PlaybackControl.ON);
         this.player.n();
     }
     // Toggle Volume
@@ -325,9 +325,10 @@ public class Rec_Video_Play extends RecyclerView {
             return;
         }
 
-        // Stored before the early returns below, so this field can hold a target that was never
+        // Both are stored before the early returns below, so they can hold a target that was never
         // bound.
         this.targetPosition = targetPosition;
+        playingPosition = targetPosition;
 
         if (playerView == null) {
             return;
