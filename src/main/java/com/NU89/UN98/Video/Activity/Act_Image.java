@@ -21,11 +21,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.g;
-
-import c.c.b.o;
-import c.c.b.w.i;
-
 import com.NU89.UN98.Video.R;
 import app.ads.AdBannerLoader;
 import app.ads.AppConstants;
@@ -33,6 +28,10 @@ import app.ads.InterstitialManager;
 import com.video.app.main.callbacks.VolleyErrorListener;
 import com.video.app.main.callbacks.VolleyResponseListener;
 import app.model.AdItem;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -106,11 +105,11 @@ public class Act_Image extends AppCompatActivity {
         // Offline, no request is sent and none is queued for later. onResume then shows the
         // blocking dialog, and recovery goes through Splash rather than a retry here.
         if (isNetworkAvailable()) {
-            o queue = g.u(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
 
             String videoUrl = AppConstants.videoListUrl;
-            // GET-запрос (метод 0) к списку видео
-            queue.a(new i(0, videoUrl, new VolleyResponseListener(this), new VolleyErrorListener(this)));
+            // GET-запрос к списку видео
+            queue.add(new StringRequest(Request.Method.GET, videoUrl, new VolleyResponseListener(this), new VolleyErrorListener(this)));
         }
         interstitialAd_2 = new InterstitialManager(this);
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.NU89.UN98.Video.Activity.Act_Image;
 import com.NU89.UN98.Video.Activity.Main_Activity;
 import com.NU89.UN98.Video.R;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,7 +26,7 @@ import app.model.AdItem;
  * Reads the server's video list (a JSON array of {imageUrl, link}) into the activity's mAdDetails,
  * shares it through AppConstants.mediaList and shows it in recyclerView1.
  */
-public class VolleyResponseListener implements c.c.b.p.b_2<String> {
+public class VolleyResponseListener implements Response.Listener<String> {
     public final Act_Image activity;
 
     public VolleyResponseListener(Act_Image activity) {
@@ -32,7 +34,7 @@ public class VolleyResponseListener implements c.c.b.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONArray list = new JSONArray(response);
             for (int i = 0; i < list.length(); i++) {
@@ -43,7 +45,7 @@ public class VolleyResponseListener implements c.c.b.p.b_2<String> {
                 activity.mAdDetails.add(item);
             }
         } catch (JSONException e) {
-            new VolleyErrorListener(activity).a(new c.c.b.u(e.getMessage()));
+            new VolleyErrorListener(activity).onErrorResponse(new VolleyError(e.getMessage()));
             return;
         }
         AppConstants.mediaList = activity.mAdDetails;
