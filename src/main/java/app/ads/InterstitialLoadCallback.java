@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 /**
- * Load callback for the AdMob interstitial. The loaded ad is kept in manager.consentForm; once it
+ * Load callback for the AdMob interstitial. The loaded ad is kept in manager.admobAd; once it
  * is dismissed it is dropped (an interstitial is shown once), the pending intent opens and a new
  * one is requested.
  */
@@ -22,11 +22,11 @@ public class InterstitialLoadCallback extends c.e.b.b.a.z.b_2 {
     @Override
     public void b(Object ad) {
         Log.i("ContentValues", "onAdLoaded");
-        manager.consentForm = (c.e.b.b.a.z.a_2) ad;
-        manager.consentForm.b(new c.e.b.b.a.l() {
+        manager.admobAd = (c.e.b.b.a.z.a_2) ad;
+        manager.admobAd.b(new c.e.b.b.a.l() {
             @Override
             public void a() {
-                manager.consentForm = null;
+                manager.admobAd = null;
                 if (null != manager.pendingIntent) {
                     manager.context.startActivity(manager.pendingIntent);
                 }

@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAd;
 
 /**
  * Holds the interstitials and the intent to open after one closes. showAd tries preloadedAd,
- * firstAd, secondAd and then consentForm, in that order. It opens the intent itself only when none
+ * firstAd, secondAd and then admobAd, in that order. It opens the intent itself only when none
  * of them can be used.
  */
 public class InterstitialManager {
@@ -17,7 +17,7 @@ public class InterstitialManager {
     public final Context context ;
     public InterstitialAd preloadedAd;
     public Intent pendingIntent;
-    public c.e.b.b.a.z.a_2 consentForm;
+    public c.e.b.b.a.z.a_2 admobAd;
 
     public InterstitialManager(Context context) {
         this.context = context;
@@ -74,10 +74,10 @@ public class InterstitialManager {
         else if (null != secondAd && secondAd.isAdLoaded()) {
             secondAd.show();
         }
-        else if (null != consentForm) {
-            consentForm.d(activity);
+        else if (null != admobAd) {
+            admobAd.d(activity);
         } else {
-            // With no usable ad and no consentForm, a null intent means this call does nothing.
+            // With no usable ad and no admobAd, a null intent means this call does nothing.
             if (null != newIntent)
                 context.startActivity(newIntent);
         }

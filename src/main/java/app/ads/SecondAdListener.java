@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Listener for the second Facebook interstitial. A failure is only logged (showAd then falls back
- * to consentForm); a dismissal reloads it and opens the pending intent.
+ * to admobAd); a dismissal reloads it and opens the pending intent.
  */
 public class SecondAdListener implements InterstitialAdListener {
     public final InterstitialManager manager;

@@ -3,6 +3,8 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
     private int orientation;
     private boolean reverseLayout;
     private boolean optionD1;

@@ -4,8 +4,6 @@ package b.i.b;
 import android.app.Activity;
 
 public class a_2 {
-    public static final int b = 0;
-
     public static void d(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }

@@ -25,7 +25,7 @@ public class InterstitialManagerTest extends AppTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(Act_First.class).setup().get();
-        manager = activity.interstitialAd_2;
+        manager = activity.interstitialManager;
     }
 
     Intent intent() {
@@ -78,11 +78,11 @@ public class InterstitialManagerTest extends AppTest {
     public void theAdMobAdIsTheLastChoiceAndOpensTheNextScreenOnceDismissed() {
         c.e.b.b.a.z.a_2 ad = new c.e.b.b.a.z.a_2();
         new InterstitialLoadCallback(manager).b(ad);
-        assertSame(ad, manager.consentForm);
+        assertSame(ad, manager.admobAd);
         manager.showAd(intent());
         assertNull(next(activity));
         ad.dismiss();
-        assertNull(manager.consentForm);
+        assertNull(manager.admobAd);
         assertEquals(Sec_Act.class, next(activity));
     }
 }

@@ -31,7 +31,7 @@ public class ScreensTest extends AppTest {
         Act_First first = Robolectric.buildActivity(Act_First.class).setup().get();
         RelativeLayout banner = first.findViewById(R.id.adMobView11);
         assertTrue(banner.getChildAt(0) instanceof AdView);
-        first.startButton_1.performClick();
+        first.startButton.performClick();
         assertEquals(Sec_Act.class, next(first));
 
         NativeAd nativeAd = new NativeAd(first, AppConstants.nativeAdId);
@@ -48,7 +48,7 @@ public class ScreensTest extends AppTest {
         NativeAd nativeAd = b.v.g.c_4;
         assertNotNull(nativeAd);
         for (int i = 0; i < 2; i++) {
-            (i == 0 ? categories.extremeBtn_1 : categories.extremeBtn_2).performClick();
+            (i == 0 ? categories.extremeBtn1 : categories.extremeBtn2).performClick();
             Dialog spinner = ShadowDialog.getLatestDialog();
             assertTrue(spinner.isShowing());
             assertTrue(texts(spinner).contains("Please wait"));
@@ -66,7 +66,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void privacyPageLoadsInItsWebViewBehindAProgressDialog() {
         Act_Web web = Robolectric.buildActivity(Act_Web.class).setup().get();
-        WebView view = web.myWebView1;
+        WebView view = web.webView;
         assertEquals(AppConstants.privacyUrl, shadowOf(view).getLastLoadedUrl());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());

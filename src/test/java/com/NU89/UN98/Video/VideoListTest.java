@@ -46,15 +46,15 @@ public class VideoListTest extends AppTest {
     @Test
     public void showsTheServersVideosAndATapOpensThePlayerThere() throws Exception {
         Act_Image list = Robolectric.buildActivity(Act_Image.class).setup().get();
-        waitFor(() -> list.recyclerView1.getChildCount() > 1);
+        waitFor(() -> list.videoList.getChildCount() > 1);
         assertEquals(3, list.mAdDetails.size());
-        assertTrue(list.recyclerView1.getChildCount() > 1);
+        assertTrue(list.videoList.getChildCount() > 1);
         assertEquals(server.baseUrl() + "/video2.mp4", AppConstants.mediaList.get(1).link);
-        ImageView thumbnail = list.recyclerView1.getChildAt(0).findViewById(R.id.row_thumbnail);
+        ImageView thumbnail = list.videoList.getChildAt(0).findViewById(R.id.row_thumbnail);
         waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
         assertTrue(thumbnail.getDrawable() instanceof BitmapDrawable);
 
-        list.recyclerView1.getChildAt(1).performClick();
+        list.videoList.getChildAt(1).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(Main_Activity.class, shadowOf(intent).getIntentClass());
         assertEquals(1, intent.getIntExtra("videoLink", -1));

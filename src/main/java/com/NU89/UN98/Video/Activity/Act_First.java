@@ -27,10 +27,10 @@ import app.ads.InterstitialManager;
 public class Act_First extends AppCompatActivity {
 
     /** Кнопка «Start» в центре экрана. */
-    public Button startButton_1;
+    public Button startButton;
 
     /** Объект для показа полноэкранной рекламы. */
-    public InterstitialManager interstitialAd_2;
+    public InterstitialManager interstitialManager;
 
     /**
      * Back leaves the app from here. finishAffinity() closes this screen and the task's activities
@@ -56,26 +56,26 @@ public class Act_First extends AppCompatActivity {
         }
 
         // Находим кнопку «Start» по ID
-        startButton_1 = (Button) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
 
         // Инициализируем interstitial-ad менеджер
-        interstitialAd_2 = new InterstitialManager(this);
+        interstitialManager = new InterstitialManager(this);
 
         // Загружаем баннер и вставляем его в RelativeLayout (id = adMobView11 )
-        RelativeLayout bannerLayout1 = (RelativeLayout) findViewById(R.id.adMobView11);
+        RelativeLayout bannerLayout = findViewById(R.id.adMobView11);
         // A new banner request is made on every onCreate, including recreation after a
         // configuration change.
-        AdBannerLoader bannerLoader2 = new AdBannerLoader(this, bannerLayout1);
-        bannerLoader2.load();
+        AdBannerLoader bannerLoader = new AdBannerLoader(this, bannerLayout);
+        bannerLoader.load();
 
         // Анимация появления кнопки «Start» (slide_down)
         Animation slideDownAnim = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         // If the button is tapped mid-slide, the click_zoom animation started on click replaces
         // this one.
-        startButton_1.startAnimation(slideDownAnim);
+        startButton.startAnimation(slideDownAnim);
 
         // Обработчик нажатия на кнопку «Start»
-        startButton_1.setOnClickListener(new View.OnClickListener() {
+        startButton.setOnClickListener(new View.OnClickListener() {
             // This handler never starts Sec_Act itself; navigation happens only if the
             // interstitial manager starts the intent it is given.
             @Override
@@ -87,7 +87,7 @@ public class Act_First extends AppCompatActivity {
                 Intent intent = new Intent(Act_First.this, Sec_Act.class);
 
                 // Передаём интент менеджеру полноэкранной рекламы
-                Act_First.this.interstitialAd_2.showAd(intent);
+                Act_First.this.interstitialManager.showAd(intent);
             }
         });
     }

@@ -13,7 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,12 +42,12 @@ public class Act_Image extends AppCompatActivity {
 
     public ArrayList<AdItem> mAdDetails = new ArrayList<>();  // Хранилище данных о медиафайлах
 
-    public TextView highRatedTxt_1, highRatedTxt_2, shortsTxt_1,
-            unlimitedTxt_1, funTxt_1, videosTxt_1,
-            vertical1_1, vertical2_1;
+    public TextView highRatedTxt, highRatedTxt2, shortsTxt,
+            unlimitedTxt, funTxt, videosTxt,
+            vertical1Txt, vertical2Txt;
 
-    public RecyclerView recyclerView1;      // RecyclerView для основного списка
-    public InterstitialManager interstitialAd_2; // Полноэкранная реклама
+    public RecyclerView videoList;      // RecyclerView для основного списка
+    public InterstitialManager interstitialManager; // Полноэкранная реклама
     public Dialog dialog; // the offline dialog of the last resume
 
 
@@ -60,35 +59,32 @@ public class Act_Image extends AppCompatActivity {
         setContentView(R.layout.act_image);  // main layout с надписями + RecyclerView
 
         // Находим все TextView по ID
-        highRatedTxt_1 = (TextView) findViewById(R.id.high_rated);
-        highRatedTxt_2 = (TextView) findViewById(R.id.high_rated_2);
-        shortsTxt_1 = (TextView) findViewById(R.id.shorts);
-        unlimitedTxt_1 = (TextView) findViewById(R.id.unlimited);
-        funTxt_1 = (TextView) findViewById(R.id.fun);
-        videosTxt_1 = (TextView) findViewById(R.id.videos);
-        vertical1_1 = (TextView) findViewById(R.id.vertical_1);
-        vertical2_1 = (TextView) findViewById(R.id.vertical_2);
-
-        // Находим иконку «circle»
-        ImageView circleImg = (ImageView) findViewById(R.id.circle);
+        highRatedTxt = findViewById(R.id.high_rated);
+        highRatedTxt2 = findViewById(R.id.high_rated_2);
+        shortsTxt = findViewById(R.id.shorts);
+        unlimitedTxt = findViewById(R.id.unlimited);
+        funTxt = findViewById(R.id.fun);
+        videosTxt = findViewById(R.id.videos);
+        vertical1Txt = findViewById(R.id.vertical_1);
+        vertical2Txt = findViewById(R.id.vertical_2);
 
         // Анимации появления надписей слева и справа
-        highRatedTxt_1.startAnimation(this.slideFromLeft());
+        highRatedTxt.startAnimation(this.slideFromLeft());
         // Each slideFrom call builds a new Animation, so the six labels never share one instance
         // or its timing.
-        shortsTxt_1.startAnimation(this.slideFromRight());
-        highRatedTxt_2.startAnimation(this.slideFromRight());
-        videosTxt_1.startAnimation(this.slideFromLeft());
-        unlimitedTxt_1.startAnimation(this.slideFromRight());
-        funTxt_1.startAnimation(this.slideFromLeft());
+        shortsTxt.startAnimation(this.slideFromRight());
+        highRatedTxt2.startAnimation(this.slideFromRight());
+        videosTxt.startAnimation(this.slideFromLeft());
+        unlimitedTxt.startAnimation(this.slideFromRight());
+        funTxt.startAnimation(this.slideFromLeft());
 
         // Анимация появления снизу вверх
         Animation bottomToTop1 = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
-        vertical1_1.startAnimation(bottomToTop1);
+        vertical1Txt.startAnimation(bottomToTop1);
         // Loaded a second time instead of reusing bottomToTop1, so the two vertical labels animate
         // independently.
         Animation bottomToTop2 = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
-        vertical2_1.startAnimation(bottomToTop2);
+        vertical2Txt.startAnimation(bottomToTop2);
 
         // Цвет статус-бара / навбара
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -97,11 +93,11 @@ public class Act_Image extends AppCompatActivity {
         }
 
         // Загружаем баннер внизу экрана
-        RelativeLayout bannerLayout2 = (RelativeLayout) findViewById(R.id.adMobView11);
-        AdBannerLoader bannerLoader3 = new AdBannerLoader(this, bannerLayout2);
-        bannerLoader3.load();
+        RelativeLayout bannerLayout = findViewById(R.id.adMobView11);
+        AdBannerLoader bannerLoader = new AdBannerLoader(this, bannerLayout);
+        bannerLoader.load();
 
-        recyclerView1 = (RecyclerView) findViewById(R.id.rr);
+        videoList = findViewById(R.id.rr);
         // Offline, no request is sent and none is queued for later. onResume then shows the
         // blocking dialog, and recovery goes through Splash rather than a retry here.
         if (isNetworkAvailable()) {
@@ -111,7 +107,7 @@ public class Act_Image extends AppCompatActivity {
             // GET-запрос к списку видео
             queue.add(new StringRequest(Request.Method.GET, videoUrl, new VolleyResponseListener(this), new VolleyErrorListener(this)));
         }
-        interstitialAd_2 = new InterstitialManager(this);
+        interstitialManager = new InterstitialManager(this);
     }
 
     @Override
@@ -129,7 +125,7 @@ public class Act_Image extends AppCompatActivity {
                     android.R.color.transparent);
             View layout = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
 
-            final Button exit = (Button) layout.findViewById(R.id.exit);
+            final Button exit = layout.findViewById(R.id.exit);
 
             dialog.setContentView(layout);
             // Neither outside taps nor Back close it. Only the exit button can, and only once a
@@ -141,7 +137,6 @@ public class Act_Image extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
-                    int mode = Act_Image.defaultMode;
                     // Connectivity is checked again at tap time; while still offline the dialog
                     // stays up and a toast is shown.
                     if (Act_Image.this.isNetworkAvailable()) {
@@ -173,36 +168,36 @@ public class Act_Image extends AppCompatActivity {
     public final Animation slideFromLeft() {
         // -1.0 RELATIVE_TO_SELF starts the label one full width to its left. A 300 px wide label
         // starts at x = -300 and ends at 0, with Y unchanged.
-        Animation a5 = new TranslateAnimation(
+        Animation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
-        a5.setDuration(1200);
-        a5.setInterpolator(new AccelerateInterpolator());
-        return a5;
+        animation.setDuration(1200);
+        animation.setInterpolator(new AccelerateInterpolator());
+        return animation;
     }
 
     // Анимация «выезжает справа» (1.2 сек)
     public final Animation slideFromRight() {
         // +1.0 starts one width to the right, e.g. x = +300 for a 300 px label.
-        Animation a5 = new TranslateAnimation(
+        Animation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
-        a5.setDuration(1200);
-        a5.setInterpolator(new AccelerateInterpolator());
-        return a5;
+        animation.setDuration(1200);
+        animation.setInterpolator(new AccelerateInterpolator());
+        return animation;
     }
 
     /** * Проверяет, доступен ли интернет (Wi-Fi/данные). */
     public final boolean isNetworkAvailable() {
-        ConnectivityManager cm1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net1 = cm1.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo() returns null when no network is active. isConnected() reports a
         // link, not that the list URL is reachable.
-        return net1 != null && net1.isConnected();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
 

@@ -43,11 +43,11 @@ public class Act_Up extends AppCompatActivity {
     /**
      * Once true it stays true for this activity's life; nothing here sets it back to false.
      */
-    public boolean storageGranted_2 = false;  // Флаг, получено ли разрешение на хранилище
+    public boolean storageGranted = false;  // Флаг, получено ли разрешение на хранилище
 
     public SharedPreferences sharedPrefs;
 
-    public InterstitialManager interstitialAd_2;  // Менеджер полноэкранной рекламы
+    public InterstitialManager interstitialManager;  // Менеджер полноэкранной рекламы
 
 
     @Override
@@ -71,9 +71,6 @@ public class Act_Up extends AppCompatActivity {
                     }
 
                     data.getData();
-
-                    String path = Environment.getExternalStorageDirectory().getPath() + "/" +
-                            getString(R.string.app_name) + "/" + "temp" + ".JPEG";
                 }
                 // Returns so a pick result never reaches the error check below.
                 return;
@@ -91,7 +88,7 @@ public class Act_Up extends AppCompatActivity {
     public void onBackPressed() {
         // This method never calls finish() itself. Whether Back leaves the screen depends on what
         // showAd does with a null intent.
-        interstitialAd_2.showAd(null);
+        interstitialManager.showAd(null);
         AdManager.destroy();
     }
 
@@ -104,29 +101,28 @@ public class Act_Up extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         // Находим кнопку «back»
-        backBtn = (ImageView) findViewById(R.id.back);
+        backBtn = findViewById(R.id.back);
 
-        uploadBtn = (Button) findViewById(R.id.upload);
-        permissionLayer = (RelativeLayout) findViewById(R.id.rel);
+        uploadBtn = findViewById(R.id.upload);
+        permissionLayer = findViewById(R.id.rel);
 
         // Keyed by permission name. It records whether storage permission has been asked for
         // before, which separates a first request from a later refusal.
         sharedPrefs = getSharedPreferences("permissionStatus", MODE_PRIVATE);
 
         // Инициализируем interstitial-ad
-        interstitialAd_2 = new InterstitialManager(this);
+        interstitialManager = new InterstitialManager(this);
 
         // Загружаем баннер внизу
-        RelativeLayout bannerLayout3 = (RelativeLayout) findViewById(R.id.adMobView11);
-        final AdBannerLoader bannerLoader4 = new AdBannerLoader(this, bannerLayout3);
-        bannerLoader4.load();
+        RelativeLayout bannerLayout = findViewById(R.id.adMobView11);
+        final AdBannerLoader bannerLoader = new AdBannerLoader(this, bannerLayout);
+        bannerLoader.load();
 
         // Обработчик нажатия на область выбора — запрашиваем разрешение и открываем галерею
         permissionLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (b.i.c.a_2.a(Act_Up.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    int ignored = b.i.b.a_2.b;
                     g.a_2 builder;
                     AlertController.b_2 params;
                     // Если раньше уже отклонили, покажем диалог-обоснование
@@ -172,13 +168,13 @@ public class Act_Up extends AppCompatActivity {
 
                 } else {
 
-                    storageGranted_2 = true;
+                    storageGranted = true;
 
                 }
 
                 // While permission is missing, this tap only asks. The picker opens on a later tap
                 // once the grant has been seen.
-                if (storageGranted_2) {
+                if (storageGranted) {
                     startActivityForResult(new Intent("android.intent.action.PICK",
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                 }

@@ -18,7 +18,7 @@ import app.ads.AppConstants;
 public class Act_Web extends AppCompatActivity {
 
     /** WebView для загрузки страницы. */
-    public WebView myWebView1;
+    public WebView webView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,17 +32,17 @@ public class Act_Web extends AppCompatActivity {
         // on screen.
         progressDialog.setCancelable(false);
 
-        myWebView1 = (WebView) findViewById(R.id.WebView);
+        webView = findViewById(R.id.WebView);
 
         // Включаем JavaScript, WideViewPort и OverView-режим для корректного отображения
-        WebSettings webSettings = myWebView1.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
 
         // Устанавливаем кастомный WebViewClient,
         // который показывает ProgressDialog при переходе по ссылкам
-        myWebView1.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, String url) {
                 // Every link opens in this WebView and shows the dialog again. Returning true
@@ -61,6 +61,6 @@ public class Act_Web extends AppCompatActivity {
         });
 
         // Загружаем URL из констант AppConstants.privacyUrl
-        myWebView1.loadUrl(AppConstants.privacyUrl);
+        webView.loadUrl(AppConstants.privacyUrl);
     }
 }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class Main_Activity extends AppCompatActivity {
 
     // Позиция начального видео, полученная из Bundle
-    public static int videoLink;
+    public static int startPosition;
 
     // SharedPreferences по умолчанию
     public SharedPreferences prefs;
@@ -62,7 +62,7 @@ public class Main_Activity extends AppCompatActivity {
         prefs.edit();
 
         // Получаем из Bundle позицию первого видео
-        videoLink = getIntent().getExtras().getInt("videoLink");
+        startPosition = getIntent().getExtras().getInt("videoLink");
         // Берём глобальный список медиа из констант
         mediaObjects = AppConstants.mediaList;
 
@@ -82,11 +82,11 @@ public class Main_Activity extends AppCompatActivity {
         }
 
         // Настройка RecyclerView с вертикальным LinearLayoutManager
-        recyclerView = (Rec_Video_Play) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         Rec_Video_Play.loadAd(recyclerView);
-        // 1 is VERTICAL; false keeps items in natural order.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-        layoutManager.C1(1);
+        // false keeps items in natural order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager.C1(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -99,7 +99,7 @@ public class Main_Activity extends AppCompatActivity {
 
         // The intent must carry extras, since getExtras() is null otherwise and onCreate throws.
         // The same position is the first scroll target and is also passed to the adapter.
-        recyclerView.i0(videoLink);
+        recyclerView.i0(startPosition);
         // Передаём медиа-объекты в список
         recyclerView.setMediaObjects(mediaObjects);
 
@@ -111,7 +111,7 @@ public class Main_Activity extends AppCompatActivity {
         }
 
         // Инициализируем адаптер списка видео, передаём Glide-менеджер и позицию старта
-        RecyclerView.d_2 adapter = new VideoListAdapter(mediaObjects, requestManager, Main_Activity.this, videoLink);
+        RecyclerView.d_2 adapter = new VideoListAdapter(mediaObjects, requestManager, Main_Activity.this, startPosition);
         recyclerView.setAdapter(adapter);
         adapter.a.b();
 

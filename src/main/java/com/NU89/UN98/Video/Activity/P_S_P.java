@@ -54,10 +54,10 @@ public class P_S_P extends AppCompatActivity {
         // Taken from the same instance, so "Privacy" is written to the MyPrefs file.
         this.prefsEditor = g.a.edit();
 
-        this.termsWebView = (WebView) findViewById(R.id.termsweb);
-        this.acceptButton = (Button) findViewById(R.id.accept_button);
-        this.firstCheck = (CheckBox) findViewById(R.id.first_check);
-        this.secondCheck = (CheckBox) findViewById(R.id.second_check);
+        this.termsWebView = findViewById(R.id.termsweb);
+        this.acceptButton = findViewById(R.id.accept_button);
+        this.firstCheck = findViewById(R.id.first_check);
+        this.secondCheck = findViewById(R.id.second_check);
 
         this.termsWebView.loadUrl("file:///android_asset/ppandtu.html");
         this.termsWebView.getSettings().setJavaScriptEnabled(true);

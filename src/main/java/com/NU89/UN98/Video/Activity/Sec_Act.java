@@ -33,16 +33,16 @@ import com.video.app.main.ads.NativeAdListener;
 public class Sec_Act extends AppCompatActivity {
 
     // Иконки (4 ImageView)
-    public ImageView loader1Img_1, loader2Img_2, loader3Img_3, loader4Img_4;
+    public ImageView loader1Img, loader2Img, loader3Img, loader4Img;
 
     // «Extreme» кнопки (ImageView) внутри каждого row
-    public ImageView extremeBtn_1, extremeBtn_2;
+    public ImageView extremeBtn1, extremeBtn2;
 
     // Обёртки для анимации при нажатии
-    public LinearLayout extremeLayer_1, extremeLayer_2;
+    public LinearLayout extremeLayer1, extremeLayer2;
 
     // Менеджер полноэкранной рекламы
-    public InterstitialManager interstitialAd_2;
+    public InterstitialManager interstitialManager;
 
     // The 15-minute ad timeout and the handler it is posted to
     public Handler handler;
@@ -60,41 +60,38 @@ public class Sec_Act extends AppCompatActivity {
         }
 
         // Находим иконки l1–l4
-        loader1Img_1 = (ImageView) findViewById(R.id.l1);
-        loader2Img_2 = (ImageView) findViewById(R.id.l2);
-        loader3Img_3 = (ImageView) findViewById(R.id.l3);
-        loader4Img_4 = (ImageView) findViewById(R.id.l4);
+        loader1Img = findViewById(R.id.l1);
+        loader2Img = findViewById(R.id.l2);
+        loader3Img = findViewById(R.id.l3);
+        loader4Img = findViewById(R.id.l4);
 
         // Находим обёртки (LinearLayout с ID "top" и "top2")
-        extremeLayer_1 = (LinearLayout) findViewById(R.id.top);
-        extremeLayer_2 = (LinearLayout) findViewById(R.id.top2);
+        extremeLayer1 = findViewById(R.id.top);
+        extremeLayer2 = findViewById(R.id.top2);
 
         // Находим «extrem» и «extreme_2» кнопки по ID
-        extremeBtn_1 = (ImageView) findViewById(R.id.extrem);
-        extremeBtn_2 = (ImageView) findViewById(R.id.extreme_2);
+        extremeBtn1 = findViewById(R.id.extrem);
+        extremeBtn2 = findViewById(R.id.extreme_2);
 
-        // Находим главный контейнер (LinearLayout с ID "main")
-        final LinearLayout mainLayout = (LinearLayout) findViewById(R.id.main);
-
-        // 1) Анимации появления иконок (l1–l4)
-        loader2Img_2.startAnimation(this.slideFromRight());
+        // Анимации появления иконок (l1–l4)
+        loader2Img.startAnimation(this.slideFromRight());
         // l1 and l3 come from the left, l2 and l4 from the right, each with its own Animation
         // instance.
-        loader1Img_1.startAnimation(this.slideFromLeft());
-        loader4Img_4.startAnimation(this.slideFromRight());
-        loader3Img_3.startAnimation(this.slideFromLeft());
+        loader1Img.startAnimation(this.slideFromLeft());
+        loader4Img.startAnimation(this.slideFromRight());
+        loader3Img.startAnimation(this.slideFromLeft());
 
-        // 2) Анимация slide_down для кнопок «extrem» и «extreme_2»
+        // Анимация slide_down для кнопок «extrem» и «extreme_2»
         Animation slideDown1 = AnimationUtils.loadAnimation(this, R.anim.slide_down);
-        extremeBtn_1.startAnimation(slideDown1);
+        extremeBtn1.startAnimation(slideDown1);
         Animation slideDown2 = AnimationUtils.loadAnimation(this, R.anim.slide_down);
-        extremeBtn_2.startAnimation(slideDown2);
+        extremeBtn2.startAnimation(slideDown2);
 
-        // 3) Анимация zatko для extrem/extreme_2
+        // Анимация zatko для extrem/extreme_2
         Animation zatko1 = AnimationUtils.loadAnimation(this, R.anim.zatko);
-        extremeBtn_1.startAnimation(zatko1);
+        extremeBtn1.startAnimation(zatko1);
         Animation zatko2 = AnimationUtils.loadAnimation(this, R.anim.zatko);
-        extremeBtn_2.startAnimation(zatko2);
+        extremeBtn2.startAnimation(zatko2);
 
         // Нативная реклама Facebook
         NativeAd nativeAd = new NativeAd(Sec_Act.this, AppConstants.nativeAdId);
@@ -113,18 +110,18 @@ public class Sec_Act extends AppCompatActivity {
         // runs it at once.
         adTimeoutTask = new AdTimeoutTask(Sec_Act.this);
         handler.postDelayed(adTimeoutTask, 900000L);
-        // 4) Инициализируем interstitial-ad
-        interstitialAd_2 = new InterstitialManager(this);
+        // Инициализируем interstitial-ad
+        interstitialManager = new InterstitialManager(this);
 
-        // 5) Обработчик нажатия на кнопку «extrem»:
-        extremeBtn_1.setOnClickListener(new View.OnClickListener() {
+        // Обработчик нажатия на кнопку «extrem»:
+        extremeBtn1.setOnClickListener(new View.OnClickListener() {
             // The button is disabled during the 1500 ms wait, so a second tap builds no second
             // dialog and calls showAd once.
             @Override
             public void onClick(final View v) {
                 v.setEnabled(false);
                 //Анимация нажатия на extrem LinearLayout
-                extremeLayer_1.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
+                extremeLayer1.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
 
                 //Показать Загрузочный диалог
                 final e_2 dialog = new e_2(Sec_Act.this);
@@ -143,21 +140,21 @@ public class Sec_Act extends AppCompatActivity {
 
                         Intent intent = new Intent(Sec_Act.this, Act_Image.class);
 
-                        interstitialAd_2.showAd(intent);
+                        interstitialManager.showAd(intent);
                         v.setEnabled(true);
                     }
                 }, 1500);
             }
         });
 
-        // 6) Обработчик нажатия на кнопку «extreme_2»:
-        extremeBtn_2.setOnClickListener(new View.OnClickListener() {
-            // Same flow as extrem, but it animates extremeLayer_2. Both buttons lead to Act_Image.
+        // Обработчик нажатия на кнопку «extreme_2»:
+        extremeBtn2.setOnClickListener(new View.OnClickListener() {
+            // Same flow as extrem, but it animates extremeLayer2. Both buttons lead to Act_Image.
             @Override
             public void onClick(final View v) {
                 v.setEnabled(false);
                 // Анимация нажатия на extreme LinearLayout
-                extremeLayer_2.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
+                extremeLayer2.startAnimation(AnimationUtils.loadAnimation(Sec_Act.this, R.anim.click_zoom));
 
                 // Показать диалог ожидания
                 final e_2 dialog = new e_2(Sec_Act.this);
@@ -166,16 +163,15 @@ public class Sec_Act extends AppCompatActivity {
                 dialog.f = 100;
                 dialog.d();
                 //Спрячем диалог и переход на Act_Image через 1500 ms
-                Handler handler = new Handler();
                 // Without an explicit looper the handler binds to the current thread's looper,
                 // which is the main thread here since clicks arrive on it.
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
                         Intent intent = new Intent(Sec_Act.this, Act_Image.class);
 
-                        interstitialAd_2.showAd(intent);
+                        interstitialManager.showAd(intent);
                         v.setEnabled(true);
                     }
                 }, 1500);

@@ -142,10 +142,9 @@ public class Rec_Video_Play extends RecyclerView {
         }
         C.add(childListener);
 
-        s0 exoPlayer = this.player;
         VideoPlayerListener playerListener = new VideoPlayerListener(this, context);
-        exoPlayer.K();
-        exoPlayer.c_4.h.addIfAbsent(new c.e.b.a.o.a_2(playerListener));
+        player.K();
+        player.c_4.h.addIfAbsent(new c.e.b.a.o.a_2(playerListener));
     }
 
     public static void applyPlayControl(Rec_Video_Play recyclerView, PlaybackControl playbackControl) {
@@ -168,16 +167,14 @@ public class Rec_Video_Play extends RecyclerView {
         }
     };
     public void togglePlayback() {
-        PlaybackControl playbackControl = Rec_Video_Play.PlaybackControl.ON;
         // Needs playIconAnimation to be set by playVideo first, otherwise this throws.
         playIconAnimation.setOnClickListener(null);
         if (this.playbackControl == Rec_Video_Play.PlaybackControl.OFF) {
             Log.d("VideoPlayerRecyclerView", "togglePlaybackState: enabling play.");
-            setPlayControl(playbackControl);
+            setPlayControl(PlaybackControl.ON);
         } else if (this.playbackControl == Rec_Video_Play.PlaybackControl.ON) {
-            Rec_Video_Play.PlaybackControl playbackControl2 = PlaybackControl.OFF;
             Log.d("VideoPlayerRecyclerView", "togglePlaybackState: disabling Play.");
-            setPlayControl(playbackControl2);
+            setPlayControl(PlaybackControl.OFF);
         }
         this.player.e(this.playbackControl == Rec_Video_Play.PlaybackControl.ON);
         this.player.n();
@@ -187,7 +184,7 @@ public class Rec_Video_Play extends RecyclerView {
         // The null check makes this a no-op after release(). togglePlayback and setVolumeControl
         // have no such check.
         if (recyclerView.player != null) {
-            boolean z = true;
+            boolean volumeOn = true;
             if (recyclerView.volumeControl == Rec_Video_Play.VolumeControl.OFF) {
                 Log.d("VideoPlayerRecyclerView", "togglePlaybackState: enabling volume.");
                 recyclerView.setVolumeControl(Rec_Video_Play.VolumeControl.ON);
@@ -199,11 +196,11 @@ public class Rec_Video_Play extends RecyclerView {
                 recyclerView.setVolumeControl(Rec_Video_Play.VolumeControl.OFF);
                 recyclerView.playIconAnimation.setVisibility(View.VISIBLE);
                 recyclerView.volumeOnAnimation.f();
-                z = false;
+                volumeOn = false;
             } else {
                 return;
             }
-            recyclerView.player.e(z);
+            recyclerView.player.e(volumeOn);
             recyclerView.player.n();
         }
     }
@@ -363,7 +360,7 @@ public class Rec_Video_Play extends RecyclerView {
         overlayImage = holder.overlayImage;
         volumeButton = holder.volumeButton;
 
-        mediaContainer = (FrameLayout) rootView.findViewById(R.id.media_container);
+        mediaContainer = rootView.findViewById(R.id.media_container);
 
         // targetPosition indexes mediaObjects directly, so the list must cover every adapter
         // position. The end-of-list path uses the last item, so the list must not be empty there.

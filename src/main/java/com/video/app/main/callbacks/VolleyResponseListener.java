@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ import app.model.AdItem;
 
 /**
  * Reads the server's video list (a JSON array of {imageUrl, link}) into the activity's mAdDetails,
- * shares it through AppConstants.mediaList and shows it in recyclerView1.
+ * shares it through AppConstants.mediaList and shows it in videoList.
  */
 public class VolleyResponseListener implements Response.Listener<String> {
     public final Act_Image activity;
@@ -49,8 +48,8 @@ public class VolleyResponseListener implements Response.Listener<String> {
             return;
         }
         AppConstants.mediaList = activity.mAdDetails;
-        activity.recyclerView1.setLayoutManager(new LinearLayoutManager(1, false));
-        activity.recyclerView1.setAdapter(new RowAdapter(activity));
+        activity.videoList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        activity.videoList.setAdapter(new RowAdapter(activity));
     }
 
     // One row a video: its thumbnail; a tap opens the player at that position.
@@ -72,13 +71,13 @@ public class VolleyResponseListener implements Response.Listener<String> {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             requestManager.j(activity.mAdDetails.get(position).imageUrl)
-                    .u((ImageView) holder.itemView.findViewById(R.id.row_thumbnail));
+                    .u(holder.itemView.findViewById(R.id.row_thumbnail));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(activity, Main_Activity.class);
                     intent.putExtra("videoLink", position);
-                    activity.interstitialAd_2.showAd(intent);
+                    activity.interstitialManager.showAd(intent);
                 }
             });
         }
