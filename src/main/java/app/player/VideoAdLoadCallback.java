@@ -23,8 +23,7 @@ public class VideoAdLoadCallback extends c.e.b.b.a.z.b_2 {
 
     @Override
     public void b(Object ad) {
-        c.e.b.b.a.z.a_2 admobNl = (c.e.b.b.a.z.a_2) ad;
-        player.adLoader = admobNl;
+        player.adLoader = (c.e.b.b.a.z.a_2) ad;
 
         Log.i("ContentValues", "onAdLoaded");
         // Each loaded ad gets its own VideoAdCallback, which requests the next ad once this one is

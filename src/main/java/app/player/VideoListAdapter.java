@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
@@ -97,9 +98,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // Only the uiMode bits under 0x30 enter the signature. Changes in the other uiMode bits
         // leave it unchanged.
-        int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+        int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         c.d.a.q.a_2 signature = new c.d.a.q.a_2(nightMode, versionKey);
-        colorRequest.a((c.d.a.p.e_2) new c.d.a.p.e_2().m(signature)).u(viewHolder.coverImage);
+        colorRequest.a(new c.d.a.p.e_2().m(signature)).u(viewHolder.coverImage);
 
 
         viewHolder.requestManager.j(null)

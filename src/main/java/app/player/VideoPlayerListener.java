@@ -27,8 +27,8 @@ public class VideoPlayerListener implements l0.b_2{
     }
 
     @Override
-    public void f(boolean z, int i) {
-        switch (i) {
+    public void f(boolean z, int playbackState) {
+        switch (playbackState) {
             case 2:
                 Log.e("VideoPlayerRecyclerView", "onPlayerStateChanged: Buffering video.");
                 if (player.progressBar != null) {
