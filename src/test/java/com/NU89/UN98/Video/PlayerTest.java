@@ -128,6 +128,17 @@ public class PlayerTest extends AppTest {
         assertPlaying(1);
     }
 
+    @Test
+    public void aShortDragThatSettlesBackKeepsTheVideoAndHidesItsCover() {
+        open(0);
+        idle(100);
+        Object source = list.player.w;
+        drag(60, true);
+        idle(4000);
+        assertSame(source, list.player.w);
+        assertPlaying(0);
+    }
+
     // Drags the list up by the given distance, letting go or not.
     void drag(int distance, boolean release) {
         long now = SystemClock.uptimeMillis();
