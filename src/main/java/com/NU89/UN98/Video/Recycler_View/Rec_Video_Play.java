@@ -320,7 +320,7 @@ public class Rec_Video_Play extends RecyclerView {
         Log.d("VideoPlayerRecyclerView", "playVideo: target position: " + targetPosition);
         if (targetPosition == playingPosition) {
             // The same item plays on: hide the cover that the settle has shown over it.
-            if (thumbnail != null && playerAttached) {
+            if (playerAttached) {
                 thumbnail.setVisibility(View.GONE);
             }
             return;
